@@ -1,0 +1,14 @@
+package com.talrolix.skydeosdk;
+
+public final class R {
+    public static final class string {
+        public static final int app_name = 2131099778;
+    }
+    public static final class drawable {
+        public static final int ic_launcher = 2130837721;
+    }
+    public static final class style {
+        public static final int AppBaseTheme = 2131230731;
+        public static final int AppTheme = 2131230890;
+    }
+}
